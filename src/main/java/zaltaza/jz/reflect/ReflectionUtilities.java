@@ -1,0 +1,8 @@
+package zaltaza.jz.reflect;
+
+public class ReflectionUtilities {
+
+  public static boolean instanceOf(Object object, Class<?> type) {
+    return type.isInstance(object);
+  }
+}
