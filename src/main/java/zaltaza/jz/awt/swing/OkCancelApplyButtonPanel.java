@@ -26,10 +26,7 @@ extends JPanel {
   public OkCancelApplyButtonPanel(boolean mnemonics) {
     super();
 
-    SpongyLayout layout = new SpongyLayout(SpongyLayout.Orientation.HORIZONTAL,
-                                           2, 4, false, false);
-
-    setLayout(layout);
+    setLayout(new SpongyLayout(SpongyLayout.Orientation.HORIZONTAL, 2, 4, false, false));
 
     m_ok_button     = new JButton("OK");
     m_cancel_button = new JButton("Cancel");
