@@ -36,10 +36,10 @@ extends JPanel {
     add(m_cancel_button);
     add(m_apply_button);
 
-    m_ok_button.setAlignmentY(0.5f);
-    m_cancel_button.setAlignmentY(0.5f);
-    m_apply_button.setAlignmentY(0.5f);
-    setAlignmentY(0.5f);
+    m_ok_button.setAlignmentY(CENTER_ALIGNMENT);
+    m_cancel_button.setAlignmentY(CENTER_ALIGNMENT);
+    m_apply_button.setAlignmentY(CENTER_ALIGNMENT);
+    setAlignmentY(CENTER_ALIGNMENT);
 
 
 
